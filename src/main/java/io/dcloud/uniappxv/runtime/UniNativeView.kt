@@ -1,0 +1,6 @@
+package io.dcloud.uniappxv.runtime
+
+/**
+ * Declares no members beyond UniNativeBaseView.
+ */
+interface UniNativeView : UniNativeBaseView

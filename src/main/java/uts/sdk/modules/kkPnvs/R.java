@@ -1,0 +1,5 @@
+package uts.sdk.modules.kkPnvs;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.kkSecureStorage;
+
+public final class R {
+  private R() {}
+}
