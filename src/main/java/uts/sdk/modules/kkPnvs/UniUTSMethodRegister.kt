@@ -34,14 +34,14 @@ open class UniUTSMethodRegister
                         throw UTSError("cancelCaptcha parameters length error, got ${os.size} parameters")
                     }
                     cancelCaptcha()
-                    return@registerUTSMethod
+                    return@registerUTSMethod null
                 }
                 if (numberEquals(methodId, 2)) {
                     if (os.size != 0) {
                         throw UTSError("destroyCaptcha parameters length error, got ${os.size} parameters")
                     }
                     destroyCaptcha()
-                    return@registerUTSMethod
+                    return@registerUTSMethod null
                 }
 
                 // Unmatched method ids throw instead of returning silently.

@@ -1,0 +1,6 @@
+package io.dcloud.uniappxv.runtime
+
+/**
+ * One rectangle of a rich text view's selection.
+ */
+interface RichTextSelectionRect

@@ -1,0 +1,6 @@
+package io.dcloud.uniappxv.vue.dynamic
+
+/**
+ * One operation of a template text layout entry.
+ */
+interface TemplateRenderTextLayoutOp
