@@ -38,6 +38,7 @@ class PnvsTest {
 
     @Test
     fun verifyHandsTheCallbackTheProof() {
+        val sent = System.currentTimeMillis() / 1000
         verify(captchaId)
         assertTrue(reports.isEmpty())
         mainLooper.idleFor(Duration.ofMillis(AlicomCaptcha4Client.SOLVE_MILLIS))
@@ -46,7 +47,7 @@ class PnvsTest {
         val proof = res as PnvsProof
         assertEquals(32, proof.lotNumber.length)
         assertTrue(proof.captchaOutput.isNotEmpty() && proof.passToken.isNotEmpty())
-        assertEquals(System.currentTimeMillis() / 1000, proof.genTime.toLong())
+        assertTrue(proof.genTime.toLong() in sent..System.currentTimeMillis() / 1000)
     }
 
     @Test
