@@ -11,34 +11,34 @@ open class UniUTSMethodRegister
     {
         fun registerUTSMethod()
         {
-            UTSBridge.registerUTSMethod("kk-pnvs", { methodId: Number, os: Array<Any?> ->
+            UTSBridge.registerUTSMethod("kk-pnvs", { methodId: Number, params: Array<Any?> ->
                 if (numberEquals(methodId, 0)) {
-                    // Expects the callback plus the captcha id; the message counts os.size - 1 to
+                    // Expects the callback plus the captcha id; the message counts params.size - 1 to
                     // leave out the callback.
-                    if (os.size != 2) {
-                        throw UTSError("verifyCaptcha parameters length error, got ${os.size - 1} parameters")
+                    if (params.size != 2) {
+                        throw UTSError("verifyCaptcha parameters length error, got ${params.size - 1} parameters")
                     }
-                    // os[0] is the (res, err) callback, os[1] the captcha id
-                    val captchaId = os[1] as String
+                    // params[0] is the (res, err) callback, params[1] the captcha id
+                    val captchaId = params[1] as String
                     // The outcome is delivered through the callback, so this branch returns null
                     // immediately.
                     verifyCaptcha(captchaId).then({ res ->
-                        (os[0] as (res: Any?, err: Any?) -> Unit).invoke(res, null);
+                        (params[0] as (res: Any?, err: Any?) -> Unit).invoke(res, null)
                     }).`catch`({ err ->
-                        (os[0] as (res: Any?, err: Any?) -> Unit).invoke(null, err);
-                    });
+                        (params[0] as (res: Any?, err: Any?) -> Unit).invoke(null, err)
+                    })
                     return@registerUTSMethod null
                 }
                 if (numberEquals(methodId, 1)) {
-                    if (os.size != 0) {
-                        throw UTSError("cancelCaptcha parameters length error, got ${os.size} parameters")
+                    if (params.size != 0) {
+                        throw UTSError("cancelCaptcha parameters length error, got ${params.size} parameters")
                     }
                     cancelCaptcha()
                     return@registerUTSMethod null
                 }
                 if (numberEquals(methodId, 2)) {
-                    if (os.size != 0) {
-                        throw UTSError("destroyCaptcha parameters length error, got ${os.size} parameters")
+                    if (params.size != 0) {
+                        throw UTSError("destroyCaptcha parameters length error, got ${params.size} parameters")
                     }
                     destroyCaptcha()
                     return@registerUTSMethod null
@@ -46,7 +46,7 @@ open class UniUTSMethodRegister
 
                 // Unmatched method ids throw instead of returning silently.
                 throw UTSError("methodId ${methodId.toString(10)} not found in module kk-pnvs")
-            });
+            })
         }
     }
 }
