@@ -38,7 +38,7 @@ open class UniUTSMethodRegister {
 							params[0] as String
 						)
 					}
-					throw UTSError("methodId ${methodId.toString(10 as Number)} not found in module kk-secure-storage")
+					throw UTSError("methodId ${methodId.toString(10)} not found in module kk-secure-storage")
 				}
 			)
 		}
