@@ -14,7 +14,7 @@ data class UniNativeBorder(
          * UniNativeBorder is returned as the same instance.
          */
         fun from(value: Any?): UniNativeBorder {
-            val border = UniNativeBorder("", Color.BLACK, 0)
+            val border = UniNativeBorder("", Color.BLACK, UniNativeBorderStyle.NONE)
             val rawValue = when (value) {
                 null -> return border
                 is UniNativeBorder -> return value
@@ -32,9 +32,9 @@ data class UniNativeBorder(
                     border.style = UniNativeBorderStyle.from(token)
                     return@forEach
                 }
-                val colorValue = ColorNameParser.parse(token, 0)
-                // 0 is also Color.TRANSPARENT, so a transparent result counts as a color only for
-                // the literal "transparent".
+                val colorValue = ColorNameParser.parse(token, Color.TRANSPARENT)
+                // The default is also what "transparent" parses to, so a transparent result counts
+                // as a color only for the literal "transparent".
                 if (colorValue != Color.TRANSPARENT || "transparent".equals(token, ignoreCase = true)) {
                     border.color = colorValue
                     return@forEach
