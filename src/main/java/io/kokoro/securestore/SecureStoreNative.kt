@@ -10,7 +10,6 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
-import kotlin.jvm.JvmStatic
 
 object SecureStoreNative {
     private const val KEY_ALIAS = "kokoro_secure_key"
